@@ -1,0 +1,4 @@
+package com.intellij.j.A;
+
+public interface LogFactory {
+}

@@ -1,0 +1,4 @@
+package com.intellij.j.A;
+
+class SimpleFactory implements LogFactory {
+}
