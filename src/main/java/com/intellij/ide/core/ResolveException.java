@@ -1,0 +1,7 @@
+package com.intellij.ide.core;
+
+/**
+ * Failure to resolve an account action.
+ */
+public class ResolveException extends Exception {
+}

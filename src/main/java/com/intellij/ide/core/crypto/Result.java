@@ -1,0 +1,7 @@
+package com.intellij.ide.core.crypto;
+
+/**
+ * The result of resolving an account action.
+ */
+public class Result {
+}

@@ -1,0 +1,7 @@
+package com.intellij.ide.core.model;
+
+/**
+ * An account.
+ */
+public class Account {
+}

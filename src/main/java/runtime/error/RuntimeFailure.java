@@ -1,0 +1,7 @@
+package runtime.error;
+
+/**
+ * An unchecked failure.
+ */
+public class RuntimeFailure extends RuntimeException {
+}
