@@ -36,7 +36,7 @@ interface DuplicateScope {
   @get:NlsSafe
   val languageName: String
   @Deprecated("Duplicated by DuplicateScope.languageName", ReplaceWith("languageName"))
-  @ApiStatus.ScheduledForRemoval
+  @get:ApiStatus.ScheduledForRemoval
   val presentableName: String
     get() = languageName
 

@@ -1,0 +1,7 @@
+package com.intellij.openapi.project;
+
+/**
+ * Stand-in for the host platform's project: an identity that per-project services are kept by.
+ */
+public interface Project {
+}
