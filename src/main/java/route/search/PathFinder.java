@@ -167,8 +167,8 @@ class PathFinder {
 					skipFirst = !skipFirst;
 					edges.next();
 				} while (!flag);
-				// Only the first path in results receives levels and elements; the others are kept
-				// but not walked.
+				// Not reached: the walk above leaves through continue outer once the arcs run out, so
+				// every tied path in results receives levels and elements.
 				break;
 			}
 		}
@@ -1201,7 +1201,7 @@ class PathFinder {
 							tree.createArc(adjacentDT, mdt);
 
 					if (isDominated(adj, node)) {
-						weights.set(backward, weight);
+						weights.set(backward, cost(node, cache));
 
 						if (flag) {
 							break outer;

@@ -1,0 +1,7 @@
+package route.search;
+
+/**
+ * Marks an end element that blocks a route.
+ */
+interface SpecialElement {
+}
