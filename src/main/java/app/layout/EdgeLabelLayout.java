@@ -1,14 +1,14 @@
 package app.layout;
 
-import A.geom.Coordinates;
+import app.geom.Coordinates;
 import A.layout.EdgeLayout;
 import A.layout.LayoutGraph;
 import A.layout.LayoutKeys;
 import A.layout.LayoutStage;
 import A.layout.NodeBox;
 import A.reflect.DataMap;
-import A.reflect.Edge;
-import A.reflect.EdgeCursor;
+import app.reflect.Edge;
+import app.reflect.EdgeCursor;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -26,6 +26,15 @@ final class EdgeLabelLayout extends LayoutStage {
      */
     private EdgeLabelLayout(LabelLayoutHost host) {
         this.host = host;
+    }
+
+
+    /**
+     *  Creates a new edge label layout bound to the given host; the tag keeps
+     *  this constructor to the package.
+     */
+    EdgeLabelLayout(LabelLayoutHost host, ConstructorTag tag) {
+        this(host);
     }
 
 
@@ -225,16 +234,16 @@ final class EdgeLabelLayout extends LayoutStage {
 
 
                 for (Iterator iterator2 = group3.sourceEdges(); iterator2.hasNext(); ) {
-                    // Edges added with addSource receive the group position as their target end.
-                    // Those added with addTarget, below, receive it as their source end.
-                    graph.getEdgeLayout((Edge) iterator2.next()).setTargetPosition(group3.getPosition());
+                    // Edges added with addSource receive the group position as their source end.
+                    // Those added with addTarget, below, receive it as their target end.
+                    graph.getEdgeLayout((Edge) iterator2.next()).setSourcePosition(group3.getPosition());
                     if (Flags.enabled) {
                         break;
                     }
                 }
 
                 for (Iterator iterator3 = group3.targetEdges(); iterator3.hasNext(); ) {
-                    graph.getEdgeLayout((Edge) iterator3.next()).setSourcePosition(group3.getPosition());
+                    graph.getEdgeLayout((Edge) iterator3.next()).setTargetPosition(group3.getPosition());
                     if (Flags.enabled) {
                         break;
                     }

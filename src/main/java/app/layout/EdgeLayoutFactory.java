@@ -1,6 +1,6 @@
 package app.layout;
 
-import A.geom.Coordinates;
+import app.geom.Coordinates;
 
 /**
  * Link strategy whose links keep offsets. A point on a link is the placement position shifted by
@@ -13,6 +13,14 @@ final class EdgeLayoutFactory implements LinkStrategy {
      */
     private EdgeLayoutFactory() {
         super();
+    }
+
+
+    /**
+     *  Creates a new link factory; the tag keeps this constructor to the package.
+     */
+    EdgeLayoutFactory(ConstructorTag tag) {
+        this();
     }
 
 

@@ -1,7 +1,7 @@
 package app.layout;
 
 import A.geom.Box;
-import A.geom.Coordinates;
+import app.geom.Coordinates;
 import A.reflect.ViewPoint;
 
 /**

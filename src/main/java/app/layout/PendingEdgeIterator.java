@@ -37,7 +37,7 @@ final class PendingEdgeIterator implements EdgeIterator {
 					continue;
 				}
 			}
-			empty = cursor.valid();
+			empty = selector.pending.isEmpty();
 			break;
 		}
 		return !empty;

@@ -26,7 +26,7 @@ public final class ProfileRegistry {
 		// Each handler Class is loaded on first use and kept in a static ClassCache field, so
 		// later calls reuse it.
 		if (ClassCache.bendHandlerClass == null) {
-			cacheKey = ClassCache.load("A.g.o5");
+			cacheKey = ClassCache.load("app.layout.BendHandler");
 			ClassCache.bendHandlerClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.bendHandlerClass;
@@ -34,7 +34,7 @@ public final class ProfileRegistry {
 		result.put(cacheKey, new DefaultBendHandler());
 
 		if (ClassCache.pathCalculatorClass == null) {
-			cacheKey = ClassCache.load("A.g.tA");
+			cacheKey = ClassCache.load("app.layout.PathCalculator");
 			ClassCache.pathCalculatorClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.pathCalculatorClass;
@@ -55,7 +55,7 @@ public final class ProfileRegistry {
 		cfg = new RouterConfig(key);
 
 		if (ClassCache.layoutOptionsClass == null) {
-			cacheKey = ClassCache.load("A.g.Ib");
+			cacheKey = ClassCache.load("app.layout.LayoutOptions");
 			ClassCache.layoutOptionsClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.layoutOptionsClass;
@@ -63,7 +63,7 @@ public final class ProfileRegistry {
 		cfg.layoutOptions = (LayoutOptions) handlers.get(cacheKey);
 
 		if (ClassCache.nodeStyleClass == null) {
-			cacheKey = ClassCache.load("A.g.tn");
+			cacheKey = ClassCache.load("app.layout.NodeStyle");
 			ClassCache.nodeStyleClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.nodeStyleClass;
@@ -71,7 +71,7 @@ public final class ProfileRegistry {
 		cfg.nodeStyle = (NodeStyle) handlers.get(cacheKey);
 
 		if (ClassCache.routeStyleClass == null) {
-			cacheKey = ClassCache.load("A.g.QB");
+			cacheKey = ClassCache.load("app.layout.RouteStyle");
 			ClassCache.routeStyleClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.routeStyleClass;
@@ -79,7 +79,7 @@ public final class ProfileRegistry {
 		cfg.routeStyle = (RouteStyle) handlers.get(cacheKey);
 
 		if (ClassCache.labelModelClass == null) {
-			cacheKey = ClassCache.load("A.g.LM");
+			cacheKey = ClassCache.load("app.layout.LabelModel");
 			ClassCache.labelModelClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.labelModelClass;
@@ -87,7 +87,7 @@ public final class ProfileRegistry {
 		cfg.labelModel = (LabelModel) handlers.get(cacheKey);
 
 		if (ClassCache.anchorPolicyClass == null) {
-			cacheKey = ClassCache.load("A.g.Al");
+			cacheKey = ClassCache.load("app.layout.AnchorPolicy");
 			ClassCache.anchorPolicyClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.anchorPolicyClass;
@@ -95,7 +95,7 @@ public final class ProfileRegistry {
 		cfg.anchorPolicy = (AnchorPolicy) handlers.get(cacheKey);
 
 		if (ClassCache.pathCalculatorClass == null) {
-			cacheKey = ClassCache.load("A.g.tA");
+			cacheKey = ClassCache.load("app.layout.PathCalculator");
 			ClassCache.pathCalculatorClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.pathCalculatorClass;
@@ -103,7 +103,7 @@ public final class ProfileRegistry {
 		cfg.pathCalculator = (PathCalculator) handlers.get(cacheKey);
 
 		if (ClassCache.obstacleModelClass == null) {
-			cacheKey = ClassCache.load("A.g.Ap");
+			cacheKey = ClassCache.load("app.layout.ObstacleModel");
 			ClassCache.obstacleModelClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.obstacleModelClass;
@@ -111,7 +111,7 @@ public final class ProfileRegistry {
 		cfg.obstacleModel = (ObstacleModel) handlers.get(cacheKey);
 
 		if (ClassCache.vertexPolicyClass == null) {
-			cacheKey = ClassCache.load("A.g.Ao");
+			cacheKey = ClassCache.load("app.layout.VertexPolicy");
 			ClassCache.vertexPolicyClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.vertexPolicyClass;
@@ -119,7 +119,7 @@ public final class ProfileRegistry {
 		cfg.vertexPolicy = (VertexPolicy) handlers.get(cacheKey);
 
 		if (ClassCache.snapPolicyClass == null) {
-			cacheKey = ClassCache.load("A.g.j7");
+			cacheKey = ClassCache.load("app.layout.SnapPolicy");
 			ClassCache.snapPolicyClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.snapPolicyClass;
@@ -127,7 +127,7 @@ public final class ProfileRegistry {
 		cfg.snapPolicy = (SnapPolicy) handlers.get(cacheKey);
 
 		if (ClassCache.portFinderClass == null) {
-			cacheKey = ClassCache.load("A.g.rx");
+			cacheKey = ClassCache.load("app.layout.PortFinder");
 			ClassCache.portFinderClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.portFinderClass;
@@ -135,7 +135,7 @@ public final class ProfileRegistry {
 		cfg.portFinder = (PortFinder) handlers.get(cacheKey);
 
 		if (ClassCache.bendHandlerClass == null) {
-			cacheKey = ClassCache.load("A.g.o5");
+			cacheKey = ClassCache.load("app.layout.BendHandler");
 			ClassCache.bendHandlerClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.bendHandlerClass;
@@ -143,7 +143,7 @@ public final class ProfileRegistry {
 		cfg.bendHandler = (BendHandler) handlers.get(cacheKey);
 
 		if (ClassCache.connectionModelClass == null) {
-			cacheKey = ClassCache.load("A.g.IX");
+			cacheKey = ClassCache.load("app.layout.ConnectionModel");
 			ClassCache.connectionModelClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.connectionModelClass;
@@ -151,7 +151,7 @@ public final class ProfileRegistry {
 		cfg.connectionModel = (ConnectionModel) handlers.get(cacheKey);
 
 		if (ClassCache.routeObserverClass == null) {
-			cacheKey = ClassCache.load("A.g.Uo");
+			cacheKey = ClassCache.load("app.layout.RouteObserver");
 			ClassCache.routeObserverClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.routeObserverClass;
@@ -159,7 +159,7 @@ public final class ProfileRegistry {
 		cfg.routeObserver = (RouteObserver) handlers.get(cacheKey);
 
 		if (ClassCache.costModelClass == null) {
-			cacheKey = ClassCache.load("A.g.tz");
+			cacheKey = ClassCache.load("app.layout.CostModel");
 			ClassCache.costModelClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.costModelClass;
@@ -167,7 +167,7 @@ public final class ProfileRegistry {
 		cfg.costModel = (CostModel) handlers.get(cacheKey);
 
 		if (ClassCache.routeEvaluatorClass == null) {
-			cacheKey = ClassCache.load("A.g.C2");
+			cacheKey = ClassCache.load("app.layout.RouteEvaluator");
 			ClassCache.routeEvaluatorClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.routeEvaluatorClass;
@@ -175,7 +175,7 @@ public final class ProfileRegistry {
 		cfg.routeEvaluator = (RouteEvaluator) handlers.get(cacheKey);
 
 		if (ClassCache.pathRouterClass == null) {
-			cacheKey = ClassCache.load("A.g.Xw");
+			cacheKey = ClassCache.load("app.layout.PathRouter");
 			ClassCache.pathRouterClass = cacheKey;
 		} else {
 			cacheKey = ClassCache.pathRouterClass;
@@ -207,7 +207,7 @@ public final class ProfileRegistry {
 		}
 
 		if (ClassCache.layoutOptionsClass == null) {
-			layoutOptionsClass = ClassCache.load("A.g.Ib");
+			layoutOptionsClass = ClassCache.load("app.layout.LayoutOptions");
 			ClassCache.layoutOptionsClass = layoutOptionsClass;
 		} else {
 			layoutOptionsClass = ClassCache.layoutOptionsClass;
@@ -219,7 +219,7 @@ public final class ProfileRegistry {
 
 		Class nodeStyleClass;
 		if (ClassCache.nodeStyleClass == null) {
-			nodeStyleClass = ClassCache.load("A.g.tn");
+			nodeStyleClass = ClassCache.load("app.layout.NodeStyle");
 			ClassCache.nodeStyleClass = nodeStyleClass;
 		} else {
 			nodeStyleClass = ClassCache.nodeStyleClass;
@@ -230,7 +230,7 @@ public final class ProfileRegistry {
 
 		Class routeStyleClass;
 		if (ClassCache.routeStyleClass == null) {
-			routeStyleClass = ClassCache.load("A.g.QB");
+			routeStyleClass = ClassCache.load("app.layout.RouteStyle");
 			ClassCache.routeStyleClass = routeStyleClass;
 		} else {
 			routeStyleClass = ClassCache.routeStyleClass;
@@ -241,7 +241,7 @@ public final class ProfileRegistry {
 
 		Class labelModelClass;
 		if (ClassCache.labelModelClass == null) {
-			labelModelClass = ClassCache.load("A.g.LM");
+			labelModelClass = ClassCache.load("app.layout.LabelModel");
 			ClassCache.labelModelClass = labelModelClass;
 		} else {
 			labelModelClass = ClassCache.labelModelClass;
@@ -252,7 +252,7 @@ public final class ProfileRegistry {
 
 		Class anchorPolicyClass;
 		if (ClassCache.anchorPolicyClass == null) {
-			anchorPolicyClass = ClassCache.load("A.g.Al");
+			anchorPolicyClass = ClassCache.load("app.layout.AnchorPolicy");
 			ClassCache.anchorPolicyClass = anchorPolicyClass;
 		} else {
 			anchorPolicyClass = ClassCache.anchorPolicyClass;
@@ -263,7 +263,7 @@ public final class ProfileRegistry {
 
 		Class pathCalculatorClass;
 		if (ClassCache.pathCalculatorClass == null) {
-			pathCalculatorClass = ClassCache.load("A.g.tA");
+			pathCalculatorClass = ClassCache.load("app.layout.PathCalculator");
 			ClassCache.pathCalculatorClass = pathCalculatorClass;
 		} else {
 			pathCalculatorClass = ClassCache.pathCalculatorClass;
@@ -274,7 +274,7 @@ public final class ProfileRegistry {
 
 		Class obstacleModelClass;
 		if (ClassCache.obstacleModelClass == null) {
-			obstacleModelClass = ClassCache.load("A.g.Ap");
+			obstacleModelClass = ClassCache.load("app.layout.ObstacleModel");
 			ClassCache.obstacleModelClass = obstacleModelClass;
 		} else {
 			obstacleModelClass = ClassCache.obstacleModelClass;
@@ -285,7 +285,7 @@ public final class ProfileRegistry {
 
 		Class vertexPolicyClass;
 		if (ClassCache.vertexPolicyClass == null) {
-			vertexPolicyClass = ClassCache.load("A.g.Ao");
+			vertexPolicyClass = ClassCache.load("app.layout.VertexPolicy");
 			ClassCache.vertexPolicyClass = vertexPolicyClass;
 		} else {
 			vertexPolicyClass = ClassCache.vertexPolicyClass;
@@ -296,7 +296,7 @@ public final class ProfileRegistry {
 
 		Class snapPolicyClass;
 		if (ClassCache.snapPolicyClass == null) {
-			snapPolicyClass = ClassCache.load("A.g.j7");
+			snapPolicyClass = ClassCache.load("app.layout.SnapPolicy");
 			ClassCache.snapPolicyClass = snapPolicyClass;
 		} else {
 			snapPolicyClass = ClassCache.snapPolicyClass;
@@ -307,7 +307,7 @@ public final class ProfileRegistry {
 
 		Class portFinderClass;
 		if (ClassCache.portFinderClass == null) {
-			portFinderClass = ClassCache.load("A.g.rx");
+			portFinderClass = ClassCache.load("app.layout.PortFinder");
 			ClassCache.portFinderClass = portFinderClass;
 		} else {
 			portFinderClass = ClassCache.portFinderClass;
@@ -318,7 +318,7 @@ public final class ProfileRegistry {
 
 		Class bendHandlerClass;
 		if (ClassCache.bendHandlerClass == null) {
-			bendHandlerClass = ClassCache.load("A.g.o5");
+			bendHandlerClass = ClassCache.load("app.layout.BendHandler");
 			ClassCache.bendHandlerClass = bendHandlerClass;
 		} else {
 			bendHandlerClass = ClassCache.bendHandlerClass;
@@ -329,7 +329,7 @@ public final class ProfileRegistry {
 
 		Class connectionModelClass;
 		if (ClassCache.connectionModelClass == null) {
-			connectionModelClass = ClassCache.load("A.g.IX");
+			connectionModelClass = ClassCache.load("app.layout.ConnectionModel");
 			ClassCache.connectionModelClass = connectionModelClass;
 		} else {
 			connectionModelClass = ClassCache.connectionModelClass;
@@ -340,7 +340,7 @@ public final class ProfileRegistry {
 
 		Class routeObserverClass;
 		if (ClassCache.routeObserverClass == null) {
-			routeObserverClass = ClassCache.load("A.g.Uo");
+			routeObserverClass = ClassCache.load("app.layout.RouteObserver");
 			ClassCache.routeObserverClass = routeObserverClass;
 		} else {
 			routeObserverClass = ClassCache.routeObserverClass;
@@ -351,7 +351,7 @@ public final class ProfileRegistry {
 
 		Class costModelClass;
 		if (ClassCache.costModelClass == null) {
-			costModelClass = ClassCache.load("A.g.tz");
+			costModelClass = ClassCache.load("app.layout.CostModel");
 			ClassCache.costModelClass = costModelClass;
 		} else {
 			costModelClass = ClassCache.costModelClass;
@@ -362,7 +362,7 @@ public final class ProfileRegistry {
 
 		Class routeEvaluatorClass;
 		if (ClassCache.routeEvaluatorClass == null) {
-			routeEvaluatorClass = ClassCache.load("A.g.C2");
+			routeEvaluatorClass = ClassCache.load("app.layout.RouteEvaluator");
 			ClassCache.routeEvaluatorClass = routeEvaluatorClass;
 		} else {
 			routeEvaluatorClass = ClassCache.routeEvaluatorClass;
@@ -373,7 +373,7 @@ public final class ProfileRegistry {
 
 		Class pathRouterClass;
 		if (ClassCache.pathRouterClass == null) {
-			pathRouterClass = ClassCache.load("A.g.Xw");
+			pathRouterClass = ClassCache.load("app.layout.PathRouter");
 			ClassCache.pathRouterClass = pathRouterClass;
 		} else {
 			pathRouterClass = ClassCache.pathRouterClass;

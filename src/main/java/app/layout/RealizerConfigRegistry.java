@@ -1,5 +1,6 @@
 package app.layout;
 
+import A.g.*;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +23,15 @@ public final class RealizerConfigRegistry {
         // Live read-only view of the keys. It shows later register and removeConfig calls, and
         // callers cannot change the map through it.
         this.configNames = Collections.unmodifiableSet(this.configs.keySet());
+    }
+
+
+    /**
+     * This constructor is reachable only with a ConstructorTag, since the no-argument one is
+     * private.
+     */
+    RealizerConfigRegistry(ConstructorTag tag) {
+        this();
     }
 
 

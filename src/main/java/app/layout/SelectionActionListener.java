@@ -1,9 +1,9 @@
 package app.layout;
 
-import A.reflect.Edge;
-import A.reflect.EdgeCursor;
-import A.reflect.NodeRef;
-import A.reflect.NodeRefCursor;
+import app.reflect.Edge;
+import app.reflect.EdgeCursor;
+import app.reflect.NodeRef;
+import app.reflect.NodeRefCursor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 

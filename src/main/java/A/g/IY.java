@@ -1,0 +1,7 @@
+package A.g;
+
+/**
+ * A realizer feature: its node label.
+ */
+public interface IY {
+}

@@ -1,0 +1,7 @@
+package A.g;
+
+/**
+ * A realizer feature: its text.
+ */
+public interface L_ {
+}

@@ -1,0 +1,7 @@
+package A.g;
+
+/**
+ * A realizer feature: its edge label.
+ */
+public interface gb {
+}

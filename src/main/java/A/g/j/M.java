@@ -1,0 +1,7 @@
+package A.g.j;
+
+/**
+ * A realizer feature: sections.
+ */
+public interface M {
+}

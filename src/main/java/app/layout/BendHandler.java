@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * A router profile's bend handler; every profile needs one.
+ */
+public interface BendHandler {
+}

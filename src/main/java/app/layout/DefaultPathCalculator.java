@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * The path calculator of the default profiles.
+ */
+public class DefaultPathCalculator implements PathCalculator {
+}

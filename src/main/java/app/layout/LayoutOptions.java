@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * A router profile's layout options.
+ */
+public interface LayoutOptions {
+}

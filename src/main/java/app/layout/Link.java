@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * A link made by a link strategy.
+ */
+public interface Link {
+}

@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * A router profile's obstacle model.
+ */
+public interface ObstacleModel {
+}

@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * A router profile's path calculator; every profile needs one.
+ */
+public interface PathCalculator {
+}

@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * A router profile's path router.
+ */
+public interface PathRouter {
+}

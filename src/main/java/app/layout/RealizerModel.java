@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * A model of realizers.
+ */
+public interface RealizerModel {
+}

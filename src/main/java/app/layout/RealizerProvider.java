@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * Creates new realizers.
+ */
+public interface RealizerProvider {
+}

@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * A router profile's route style.
+ */
+public interface RouteStyle {
+}

@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * A router profile's snap policy.
+ */
+public interface SnapPolicy {
+}

@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * A router profile's vertex policy.
+ */
+public interface VertexPolicy {
+}
