@@ -4,8 +4,6 @@ package app.reflect;
  * A change of a graph; type 5 is the removal of its edge.
  */
 public class GraphEvent {
-	public static final int EDGE_REMOVED = 5;
-
 	private final int type;
 	private final Edge edge;
 
