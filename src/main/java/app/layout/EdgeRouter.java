@@ -25,8 +25,8 @@ class EdgeRouter {
 	}
 
 	/**
-	 * Where a bend dragged to (x, y) may sit: each coordinate at the nearest multiple of step, kept
-	 * within bounds. A point that is already on the grid comes back exactly. The adjusted
+	 * Where a bend dragged to (x, y) may sit: each coordinate at the nearest multiple of step within
+	 * bounds. A point that is already on the grid comes back exactly. The adjusted
 	 * displacement from the drag start does not change where a bend may sit on this grid.
 	 */
 	static Coordinates routeBend(EdgeRouter r, double x, double y, double step, Rectangle2D bounds,
@@ -40,7 +40,10 @@ class EdgeRouter {
 		if (Math.abs(snapped - value) < 1e-9 * Math.max(1, Math.abs(value))) {
 			snapped = value;
 		}
-		return Math.max(min, Math.min(max, snapped));
+		if (snapped > max) {
+			return Math.floor(max / step) * step;
+		}
+		return snapped < min ? Math.ceil(min / step) * step : snapped;
 	}
 
 	static void invalidateRoutes(EdgeRouter r) {

@@ -6,6 +6,10 @@ import com.intellij.ide.crypto.HashValue;
  * Decodes an obfuscated string from a per-slot key and caches the result, so later lookups
  * return the same text.
  */
+/**
+ * Holds two parallel static tables indexed from 0 to 635. They are filled only by initTables, and
+ * every entry depends on the token given to it.
+ */
 public class ReflectLookup {
     /**
      * After initTables, indices 0 to 635 are all assigned. The array must have at least 636

@@ -31,6 +31,17 @@ class ViewPartsTest {
 		assertEquals(0, adjuster.adjustToBend(null, input, (byte) 0));
 		assertTrue(adjuster.isOnBend(null, new Coordinates(10, 20), (byte) 0));
 		assertFalse(adjuster.isOnBend(null, new Coordinates(12, 18), (byte) 0));
+
+		// Bounds whose edges are off the grid: the point is kept at the nearest grid point inside.
+		EdgeRouter offGrid = new EdgeRouter(new Viewport(3), 12, new Rectangle2D.Double(-101, -101, 402, 402));
+		adjuster = new BendDragAdjuster(offGrid, 0, null, new Coordinates(2, 2), Coordinates::new);
+		input = new Point2D.Double(1000, -3);
+		adjuster.adjustToBend(null, input, (byte) 0);
+		assertEquals(new Point2D.Double(300, -4), input);
+		assertTrue(adjuster.isOnBend(null, new Coordinates(300, -4), (byte) 0));
+		input.setLocation(-1000, -1000);
+		adjuster.adjustToBend(null, input, (byte) 0);
+		assertEquals(new Point2D.Double(-100, -100), input);
 	}
 
 	@Test

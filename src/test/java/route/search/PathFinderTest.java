@@ -119,11 +119,15 @@ class PathFinderTest {
 		assertResult(search(), true, null, null);
 
 		start = new NodeElement("start", "north");
+		end = new NodeElement("end", "west");
+		excludedStarts.add(new ElementPattern("so.*"));
+		excludedEnds.add(new ElementPattern("east"));
+		assertResult(search(), true, "B", "A");
+
 		excludedStarts.add(new ElementPattern("no.*"));
 		assertResult(search(), true, null, null);
 
 		excludedStarts.clear();
-		end = new NodeElement("end", "west");
 		excludedEnds.add(new ElementPattern("west"));
 		assertResult(search(), true, null, null);
 
@@ -131,6 +135,15 @@ class PathFinderTest {
 		trivial = true;
 		assertResult(search(), true, null, null);
 		assertNull(finder.getValue(n("S")));
+	}
+
+	@Test
+	void theNodeNearestTheFrontierIsDequeuedFirst() {
+		// W1 (2 from F) comes before S2 (6 from F); being weighted, it lets the search pass W1 and W2.
+		network("S2 -3 0, S 0 0, W1 1 0, W2 2 0, F 3 0, T 4 0", "S2-S S-W1 W1-W2 W2-F F-T");
+		vertexOn("W1");
+		vertexOn("W2");
+		assertResult(search(), true, "F", "S2");
 	}
 
 	@Test

@@ -20,7 +20,13 @@ public class CheckBoxEditorExample {
       ScriptingLibrariesPanel panel = new ScriptingLibrariesPanel("web", "server", "tests");
       JTable table = new JTable(new DefaultTableModel(new Object[][]{
         {"jquery", EnabledState.ON}, {"react", EnabledState.PARTLY}, {"lodash", EnabledState.OFF}},
-        new Object[]{"Library", "Enabled"}));
+        new Object[]{"Library", "Enabled"}) {
+        // The editor gives a Boolean; the table keeps the state, so the next edit starts from it.
+        @Override
+        public void setValueAt(Object value, int row, int column) {
+          super.setValueAt(value instanceof Boolean ? ((Boolean)value ? EnabledState.ON : EnabledState.OFF) : value, row, column);
+        }
+      });
       table.getColumnModel().getColumn(1).setCellEditor(new PartlySelectedCheckBoxEditor(panel));
       table.getModel().addTableModelListener(e -> {
         if (e.getFirstRow() >= 0 && e.getColumn() == 1) {

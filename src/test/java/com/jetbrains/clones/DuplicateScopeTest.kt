@@ -6,6 +6,7 @@ import com.intellij.lang.LighterASTNode
 import com.intellij.lang.LighterASTTokenNode
 import com.intellij.openapi.project.Project
 import com.jetbrains.clones.configuration.DuplicateInspectionConfiguration
+import com.jetbrains.clones.core.LightAstNodeHasher
 import com.jetbrains.clones.core.LighterAstNodeHashCache
 import com.jetbrains.clones.core.hashOf
 import com.jetbrains.clones.core.nodeListHash
@@ -32,12 +33,20 @@ class DuplicateScopeTest {
   }
 
   @Test
-  @Suppress("DEPRECATION")
+  @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
   fun defaultsOfAScope() {
     assertEquals("L", scope.presentableName)
     assertTrue(scope.acceptsFile(object : Project {}, MemFile("a.x", null)))
     assertEquals(listOf(rootNode), scope.findIndexedElements(ast))
     assertFalse(scope.shouldAnalyzeChildSubsequences(ast, rootNode))
+    val separable = object : MinimalScope() {
+      override fun isInseparableAsDuplicate(ast: LighterAST, node: LighterASTNode) = false
+    }
+    assertTrue(separable.shouldAnalyzeChildSubsequences(ast, rootNode))
+    val (a, b) = token("a") to token("b")
+    val hasher = LightAstNodeHasher { (it as LighterASTTokenNode).hashOf(false).value }
+    assertEquals(nodeListHash(listOf(a.hashOf(false), b.hashOf(false))).value,
+                 scope.getNormalizedHash(hasher, ast, rootNode, listOf(a, b)))
     assertEquals(1, scope.getIndexVersion())
     assertEquals(0, scope.createConfigurationPanel(scope.createDefaultConfiguration()).componentCount)
     val configurable = scope.createIndexConfigurable()

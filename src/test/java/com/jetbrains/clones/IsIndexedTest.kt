@@ -38,7 +38,7 @@ class IsIndexedTest {
   fun filtersByContentFoldersSizeAndTestSources() = withRegistry("duplicates.index.file.maxSize", "1000") {
     assertTrue(isIndexed(project, src.file("a.x", type, 500)))
     assertFalse(isIndexed(project, src.file("generated").file("b.x", type, 10)))
-    assertFalse(isIndexed(project, p.file("generated").file("deep").file("c.x", type, 10)))
+    assertFalse(isIndexed(project, src.file("generated").file("deep").file("c.x", type, 10)))
     assertFalse(isIndexed(project, src.file("c.x", type, 1000)))
     assertTrue(isIndexed(project, src.file("c.x", type, 999)))
     assertFalse(isIndexed(project, MemFile("out", null).file("f.x", type, 10)))

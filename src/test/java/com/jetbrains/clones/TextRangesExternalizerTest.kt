@@ -20,5 +20,10 @@ class TextRangesExternalizerTest {
     val ints = DataInputStream(ByteArrayInputStream(bytes.toByteArray()))
     assertEquals(listOf(2, 10, 15, 7, 0, 2, 30, 8, 3, 4, 4), List(11) { ints.readInt() })
     assertEquals(fragments, TextRangesExternalizer.read(DataInputStream(ByteArrayInputStream(bytes.toByteArray()))))
+
+    val empty = ByteArrayOutputStream()
+    TextRangesExternalizer.save(DataOutputStream(empty), hashSetOf())
+    assertEquals(4, empty.size())
+    assertEquals(hashSetOf<CodeFragment>(), TextRangesExternalizer.read(DataInputStream(ByteArrayInputStream(empty.toByteArray()))))
   }
 }
