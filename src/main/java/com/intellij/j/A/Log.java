@@ -1,7 +1,5 @@
 package com.intellij.j.A;
 
-import runtime.error.RuntimeFailure;
-
 /**
  * Access point to the {@link LogFactory log factory} supplied by {@link #FACTORY FACTORY}.
  */
@@ -35,12 +33,12 @@ public final class Log {
           return 0;
       }
     }
-    catch (RuntimeFailure e) {
+    catch (RuntimeException e) {
       throw passThrough(e);
     }
   }
 
-  private static RuntimeFailure passThrough(RuntimeFailure e) {
+  private static RuntimeException passThrough(RuntimeException e) {
     return e;
   }
 }

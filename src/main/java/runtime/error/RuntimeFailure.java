@@ -1,7 +1,0 @@
-package runtime.error;
-
-/**
- * An unchecked failure.
- */
-public class RuntimeFailure extends RuntimeException {
-}
