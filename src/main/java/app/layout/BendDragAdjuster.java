@@ -25,14 +25,14 @@ class BendDragAdjuster extends BendPath {
 		final double relY = input.y - initialCoordinates.y;
 		// Grid size is divided by the view scale. For example, grid 10 at scale 2 gives a step of
 		// 5.
-		app.geom.Coordinates c2 = EdgeRouter.routeBend(r, input.x, input.y,
+		app.geom.Coordinates c = EdgeRouter.routeBend(r, input.x, input.y,
 				EdgeRouter.getGridSize(r) / r.view.getScale(), r.bounds, bendOffset.adjust(relX, relY));
 		// The input point is changed in place only when routing moved it. The result is then 3;
 		// otherwise it is 0.
-		if (input.x != c2.x || input.y != c2.y) {
+		if (input.x != c.x || input.y != c.y) {
 			adjustedFlags = 3;
-			input.x = c2.x;
-			input.y = c2.y;
+			input.x = c.x;
+			input.y = c.y;
 		}
 		return adjustedFlags;
 	}

@@ -75,11 +75,11 @@ final class EdgeLabelLayout extends LayoutStage {
      *@param  graph  the layout
      */
     private void placeEdgeLabels(LayoutGraph graph) {
-        // Labels come from the labelKey map. data2 and data3 mark which edges get a new source end
-        // or target end.
+        // Labels come from the labelKey map. sourceMarks and targetMarks mark which edges get a new
+        // source end or target end.
         DataMap data = graph.getData(LabelLayoutHost.labelKey);
-        DataMap data2 = graph.getData(LayoutKeys.sourceMark);
-        DataMap data3 = graph.getData(LayoutKeys.targetMark);
+        DataMap sourceMarks = graph.getData(LayoutKeys.sourceMark);
+        DataMap targetMarks = graph.getData(LayoutKeys.targetMark);
         // Nothing is placed without a label map or on an empty graph. The first node is needed to
         // reach the model.
         if (data != null && graph.nodeCount() > 0) {
@@ -109,7 +109,7 @@ final class EdgeLabelLayout extends LayoutStage {
                 LabelPlacement source = LabelPlacement.locate(model, realizerEdge, true);
                 // An edge gets a new source end only if it is marked in the source-mark map, even
                 // when a placement exists.
-                if (source != null && LabelLayoutHost.isMarked(data2, edge)) {
+                if (source != null && LabelLayoutHost.isMarked(sourceMarks, edge)) {
 
                     // place the temporary realizer on the bounds of the source node
                     NodeBox bounds = graph.nodeBox(edge.getSource());
@@ -130,7 +130,7 @@ final class EdgeLabelLayout extends LayoutStage {
                 // get the target label placement of the model edge
                 LabelPlacement target = LabelPlacement.locate(model, realizerEdge, false);
                 // The same rule as for the source end, using the target-mark map.
-                if (target != null && LabelLayoutHost.isMarked(data3, edge)) {
+                if (target != null && LabelLayoutHost.isMarked(targetMarks, edge)) {
 
                     // place the temporary realizer on the bounds of the target node
                     NodeBox bounds = graph.nodeBox(edge.getTarget());
@@ -140,10 +140,10 @@ final class EdgeLabelLayout extends LayoutStage {
                     label.add(target.getOffset());
 
                     // set the new edge target position
-                    Coordinates offset = LabelPlacement.toCoordinates(label);
-                    EdgeLayout position = graph.getEdgeLayout(edge);
-                    if (!offset.equals(position.getTargetPosition())) {
-                        position.setTargetPosition(offset);
+                    Coordinates coordinates = LabelPlacement.toCoordinates(label);
+                    EdgeLayout edgeLayout = graph.getEdgeLayout(edge);
+                    if (!coordinates.equals(edgeLayout.getTargetPosition())) {
+                        edgeLayout.setTargetPosition(coordinates);
                     }
                 }
 
@@ -161,7 +161,7 @@ final class EdgeLabelLayout extends LayoutStage {
     private void placeParallelEdges(LayoutGraph graph) {
         DataMap data = graph.getData(LabelLayoutHost.labelKey);
         if (data != null && graph.nodeCount() > 0) {
-            SelectionModel graph2 = (SelectionModel) ((Edge) data.get(graph.firstNode())).getValue();
+            SelectionModel model = (SelectionModel) ((Edge) data.get(graph.firstNode())).getValue();
 
             GenericNodeRealizer realizer = new GenericNodeRealizer(LabelLayoutHost.defaultRealizerConfig());
             LabelPlacement label = realizer.getLabel(0);
@@ -169,24 +169,24 @@ final class EdgeLabelLayout extends LayoutStage {
             // Groups edges by placement using the equals and hashCode of LabelPlacement. A
             // placement found at the source end of one edge and at the target end of another
             // shares one group.
-            HashMap hashMap = new HashMap();
+            HashMap groups = new HashMap();
             EdgeCursor cursor = graph.edges();
             while (cursor.hasNext()) {
                 Edge edge = cursor.current();
-                Edge edge2 = (Edge) data.get(edge); // get the model edge of the layout edge
+                Edge realizerEdge = (Edge) data.get(edge); // get the model edge of the layout edge
 
                 // get the source label placement of the model edge
-                LabelPlacement label2 = LabelPlacement.locate(graph2, edge2, true);
+                LabelPlacement placement = LabelPlacement.locate(model, realizerEdge, true);
                 // With Flags.enabled set, this returns after the first lookup, before any group is
                 // built or any position is written.
                 if (Flags.enabled) {
                     return;
                 }
-                if (label2 != null) {
-                    ParallelGroup group = (ParallelGroup) hashMap.get(label2);
+                if (placement != null) {
+                    ParallelGroup group = (ParallelGroup) groups.get(placement);
                     if (group == null) {
                         group = new ParallelGroup();
-                        hashMap.put(label2, group);
+                        groups.put(placement, group);
                     }
                     // The first edge of a group sets its position. While the group has source
                     // edges, each later non-reversed edge recomputes it, and the last one wins.
@@ -195,7 +195,7 @@ final class EdgeLabelLayout extends LayoutStage {
                         realizer.setBounds(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
                         // The offset is resolved against the realizer sized to the source node and
                         // against the edge's source inset.
-                        label.add(label2.getOffset().resolve().resolve(realizer, graph.getSourceInset(edge)));
+                        label.add(placement.getOffset().resolve().resolve(realizer, graph.getSourceInset(edge)));
 
                         group.setPosition(LabelPlacement.toCoordinates(label));
                     }
@@ -203,21 +203,21 @@ final class EdgeLabelLayout extends LayoutStage {
                 }
 
                 // The target lookup runs whether or not a source placement was found.
-                label2 = LabelPlacement.locate(graph2, edge2, false);
-                if (label2 != null) {
-                    ParallelGroup group2 = (ParallelGroup) hashMap.get(label2);
-                    if (group2 == null) {
-                        group2 = new ParallelGroup();
-                        hashMap.put(label2, group2);
+                placement = LabelPlacement.locate(model, realizerEdge, false);
+                if (placement != null) {
+                    ParallelGroup group = (ParallelGroup) groups.get(placement);
+                    if (group == null) {
+                        group = new ParallelGroup();
+                        groups.put(placement, group);
                     }
-                    if (group2.isEmpty() || group2.hasSourceEdges() && !edge.isReversed()) {
-                        NodeBox bounds2 = graph.nodeBox(edge.getTarget());
-                        realizer.setBounds(bounds2.getX(), bounds2.getY(), bounds2.getWidth(), bounds2.getHeight());
-                        label.add(label2.getOffset().resolve().resolve(realizer, graph.getTargetInset(edge)));
+                    if (group.isEmpty() || group.hasSourceEdges() && !edge.isReversed()) {
+                        NodeBox bounds = graph.nodeBox(edge.getTarget());
+                        realizer.setBounds(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
+                        label.add(placement.getOffset().resolve().resolve(realizer, graph.getTargetInset(edge)));
 
-                        group2.setPosition(LabelPlacement.toCoordinates(label));
+                        group.setPosition(LabelPlacement.toCoordinates(label));
                     }
-                    group2.addTarget(edge);
+                    group.addTarget(edge);
                 }
 
                 cursor.next();
@@ -228,22 +228,22 @@ final class EdgeLabelLayout extends LayoutStage {
 
             // Positions are written only after all edges are grouped, so every member gets its
             // group's final position.
-            ParallelGroup group3;
-            for (Iterator iterator = hashMap.values().iterator(); iterator.hasNext(); ) {
-                group3 = (ParallelGroup) iterator.next();
+            ParallelGroup group;
+            for (Iterator iterator = groups.values().iterator(); iterator.hasNext(); ) {
+                group = (ParallelGroup) iterator.next();
 
 
-                for (Iterator iterator2 = group3.sourceEdges(); iterator2.hasNext(); ) {
+                for (Iterator sources = group.sourceEdges(); sources.hasNext(); ) {
                     // Edges added with addSource receive the group position as their source end.
                     // Those added with addTarget, below, receive it as their target end.
-                    graph.getEdgeLayout((Edge) iterator2.next()).setSourcePosition(group3.getPosition());
+                    graph.getEdgeLayout((Edge) sources.next()).setSourcePosition(group.getPosition());
                     if (Flags.enabled) {
                         break;
                     }
                 }
 
-                for (Iterator iterator3 = group3.targetEdges(); iterator3.hasNext(); ) {
-                    graph.getEdgeLayout((Edge) iterator3.next()).setTargetPosition(group3.getPosition());
+                for (Iterator targets = group.targetEdges(); targets.hasNext(); ) {
+                    graph.getEdgeLayout((Edge) targets.next()).setTargetPosition(group.getPosition());
                     if (Flags.enabled) {
                         break;
                     }

@@ -27,7 +27,7 @@ final class NodeLabelGeometry {
         // The delta between the spec and the source is added to the source center. Example: spec
         // (30, 20), source (10, 5) and center (50, 40) move the box to (70, 55).
         double dx = dst.getLabelX() - LabelSource.getX(src);
-        double y = dst.getLabelY() - LabelSource.getY(src);
+        double dy = dst.getLabelY() - LabelSource.getY(src);
         Coordinates center = LabelSource.getCenter(src);
 
         this.node = (NodeRealizer) dst.getNode();
@@ -46,7 +46,7 @@ final class NodeLabelGeometry {
         }
 
         // relocate to specified position in node coordinates
-        this.bounds.moveTo(center.getX() + dx, center.getY() + y);
+        this.bounds.moveTo(center.getX() + dx, center.getY() + dy);
     }
 
 

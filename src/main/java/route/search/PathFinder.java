@@ -1349,7 +1349,7 @@ class PathFinder {
 		List rWithTypes =
 				nodeIndex.getElements(node);
 
-		Visibility po = graph.getVisibility();
+		Visibility visibility = graph.getVisibility();
 
 		Iterator typesIt = rWithTypes.iterator();
 		while (typesIt.hasNext()) {
@@ -1365,7 +1365,7 @@ class PathFinder {
 					&& type instanceof Vertex) {
 
 				// Hidden and excluded vertices neither weight the node nor enter its blocker set.
-				if (po.isHidden(
+				if (visibility.isHidden(
 						(Vertex) type)) {
 
 					continue;
