@@ -11,8 +11,8 @@ import java.util.Set;
  */
 public final class ProfileRegistry {
 	private final RouterConfig defaultProfile = new RouterConfig("DEFAULT");
-	Map defaultHandlers;
-	Set handlerTypes;
+	Map profiles;
+	Set profileNames;
 
 	/**
 	 * This map holds the two handlers register requires, so register(key, createDefaultHandlers())
@@ -182,7 +182,7 @@ public final class ProfileRegistry {
 		}
 		cfg.pathRouter = (PathRouter) handlers.get(cacheKey);
 
-		// Both checks run after every lookup, so a failing map never reaches defaultHandlers.
+		// Both checks run after every lookup, so a failing map never reaches profiles.
 		if (cfg.pathCalculator == null) {
 			throw new IllegalArgumentException("Need PathCalculator instance!");
 		}
@@ -191,7 +191,7 @@ public final class ProfileRegistry {
 			throw new IllegalArgumentException("Need BendHandler instance!");
 		}
 
-		defaultHandlers.put(key, cfg);
+		profiles.put(key, cfg);
 	}
 
 	/**
@@ -199,7 +199,7 @@ public final class ProfileRegistry {
 	 * handler absent from that profile.
 	 */
 	public Object lookup(String key, Class cls) {
-		RouterConfig cfg = (RouterConfig) defaultHandlers.get(key);
+		RouterConfig cfg = (RouterConfig) profiles.get(key);
 
 		Class layoutOptionsClass;
 		if (cfg == null) {
@@ -394,7 +394,7 @@ public final class ProfileRegistry {
 	 * returns before refresh.
 	 */
 	public void apply(ClassCache cache, String key) {
-		RouterConfig cfg = (RouterConfig) defaultHandlers.get(key);
+		RouterConfig cfg = (RouterConfig) profiles.get(key);
 		if (cfg == null) {
 			throw new IllegalArgumentException();
 		}
@@ -417,23 +417,23 @@ public final class ProfileRegistry {
 	 * show through it.
 	 */
 	public Set getNames() {
-		return handlerTypes;
+		return profileNames;
 	}
 
 	/**
 	 * Only the map entry goes; a cache that received this profile through apply still holds it.
 	 */
 	public void unregister(String key) {
-		defaultHandlers.remove(key);
+		profiles.remove(key);
 	}
 
 	private ProfileRegistry() {
 		// The default profile carries the two required handlers but is never put into
-		// defaultHandlers, so lookup and apply cannot find it.
+		// profiles, so lookup and apply cannot find it.
 		defaultProfile.bendHandler = new DefaultBendHandler();
 		defaultProfile.pathCalculator = new DefaultPathCalculator();
-		this.defaultHandlers = new HashMap();
-		this.handlerTypes = Collections.unmodifiableSet(defaultHandlers.keySet());
+		this.profiles = new HashMap();
+		this.profileNames = Collections.unmodifiableSet(profiles.keySet());
 	}
 
 	/**

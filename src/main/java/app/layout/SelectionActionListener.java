@@ -33,18 +33,18 @@ class SelectionActionListener implements ActionListener {
         // Nothing happens without a pending selection. It is cleared after use, so a later event
         // does not apply it again.
         if (SelectionController.getPendingSelection(this.controller) != null) {
-            // Mode 1 runs selectEdges, and also selectNodes only when Flags.enabled is set. Mode 2
-            // runs selectNodes. Any other mode applies nothing, but the pending selection is still
+            // Mode 1 runs selectNodes, and also selectEdges only when Flags.enabled is set. Mode 2
+            // runs selectEdges. Any other mode applies nothing, but the pending selection is still
             // cleared.
             switch (SelectionController.getTool(this.controller).mode) {
             case 1:
-                this.selectEdges(SelectionController.getPendingSelection(this.controller));
+                this.selectNodes(SelectionController.getPendingSelection(this.controller));
                 if (Flags.enabled) {
-                    this.selectNodes(SelectionController.getPendingSelection(this.controller));
+                    this.selectEdges(SelectionController.getPendingSelection(this.controller));
                 }
                 break;
             case 2:
-                this.selectNodes(SelectionController.getPendingSelection(this.controller));
+                this.selectEdges(SelectionController.getPendingSelection(this.controller));
                 break;
             }
 
@@ -58,7 +58,7 @@ class SelectionActionListener implements ActionListener {
      *
      *@param  sel  The pending selection.
      */
-    private void selectNodes(PendingSelection sel) {
+    private void selectEdges(PendingSelection sel) {
         // Only edge selections act here; other kinds leave the tool untouched.
         if (sel.isEdgeSelection()) {
             SelectionModel selectionModel = sel.getGraph();
@@ -96,7 +96,7 @@ class SelectionActionListener implements ActionListener {
      *
      *@param  sel  The pending selection.
      */
-    private void selectEdges(PendingSelection sel) {
+    private void selectNodes(PendingSelection sel) {
         // Only node selections act here; other kinds leave the tool untouched.
         if (sel.isNodeSelection()) {
             SelectionModel selectionModel = sel.getGraph();
