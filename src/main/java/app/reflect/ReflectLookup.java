@@ -18,8 +18,8 @@ public class ReflectLookup {
      */
     private static final Object[] cache;
     /**
-     * In the shown code only indices 5, 6, 14, 37 and 114 are written, one for each primitive class
-     * stored in cache. The array needs at least 115 elements for the write at 114. Indices not
+     * Only indices 5, 6, 14, 37 and 114 are written, one for each primitive class stored in
+     * cache. The array needs at least 115 elements for the write at 114. Indices not
      * listed are left at whatever the array held before.
      */
     private static final String[] decodedStrings;

@@ -116,7 +116,7 @@ interface DuplicateScope {
   )
 
   /**
-   * A null result presumably drops the clone, though the shown code does not confirm this.
+   * A null result presumably drops the clone; no caller here shows it.
    */
   fun processDuplicate(project: Project, textClone: TextClone): TextClone?
 

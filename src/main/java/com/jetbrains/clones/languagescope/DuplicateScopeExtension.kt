@@ -12,11 +12,11 @@ class DuplicateScopeExtension {
     const val EP_NAME = "com.intellij.duplicateScope"
 
     /**
-     * Two views of one extension point: EP looks scopes up per language, and EP2 lists every
-     * registration.
+     * Two views of one extension point: EP looks scopes up per language, and EP_REGISTRATIONS
+     * lists every registration.
      */
     private val EP: LanguageExtension<DuplicateScope> = LanguageExtension(EP_NAME)
-    private val EP2: ExtensionPointName<LanguageExtensionPoint<DuplicateScope>> = ExtensionPointName(EP_NAME)
+    private val EP_REGISTRATIONS: ExtensionPointName<LanguageExtensionPoint<DuplicateScope>> = ExtensionPointName(EP_NAME)
 
     /**
      * Only language file types can map to a scope; any other file type yields null, so isIndexed
@@ -37,7 +37,7 @@ class DuplicateScopeExtension {
      * of each class, so each scope appears once.
      */
     fun findAllUniqueDuplicateScopes(): Sequence<DuplicateScope> {
-      return EP2.extensionList.asSequence()
+      return EP_REGISTRATIONS.extensionList.asSequence()
         .map { it.toDuplicateScope() }
         .distinctBy { it.getScopeClass() }
     }

@@ -36,8 +36,7 @@ public class PartlySelectedCheckBoxEditor extends DefaultCellEditor {
         final boolean checked = threeStateCB.getState() == ThreeStateCheckBox.State.SELECTED;
         // When checking, let the panel configure modules; a result of 0 leaves the box unchecked
         if (checked) {
-          final boolean check = myPanel.configureModules() != 0;
-          return check;
+          return myPanel.configureModules() != 0;
         }
         return checked;
       }
