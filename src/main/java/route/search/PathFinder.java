@@ -938,7 +938,7 @@ class PathFinder {
 			KeyMap nodes2Trees;
 
 			nodes2Trees = MapFactory.createKeyMap();
-			VertexMap roots =
+			VertexMap trees2Nodes =
 					MapFactory.createVertexMap();
 
 			ArcMap weights =
@@ -948,25 +948,25 @@ class PathFinder {
 			tree = new DiGraph();
 			Vertex root =
 					buildTree(tree, frontier,
-							nodes2Trees, roots, weights,
+							nodes2Trees, trees2Nodes, weights,
 							cache, full);
 
 			ObjectList goodPaths =
 					new ObjectList();
 			double current = Double.MAX_VALUE;
-			ArcHider iterator =
+			ArcHider hider =
 					new ArcHider(tree);
 
 			Iterator it = frontier.iterator();
 			outer: while (it.hasNext()) {
 				RouteNode node = (RouteNode) it.next();
-				Vertex msNode =
+				Vertex treeNode =
 						(Vertex) nodes2Trees.get(node);
 
 				ObjectList paths;
 
 				paths = PathAlgorithms.shortestPath(tree,
-						root, msNode, true,
+						root, treeNode, true,
 						(ValueProvider) weights);
 
 				if (flag) {
@@ -1009,9 +1009,9 @@ class PathFinder {
 
 					// Hiding the found path's arcs forces the next shortest path to differ;
 					// restoreAll undoes this before the next frontier node.
-					iterator.hide(((ArcPath) paths).elements());
+					hider.hide(((ArcPath) paths).elements());
 					paths = PathAlgorithms.shortestPath(tree,
-							root, msNode, true,
+							root, treeNode, true,
 							(ValueProvider) weights);
 
 					if (flag) {
@@ -1019,7 +1019,7 @@ class PathFinder {
 					}
 				}
 
-				iterator.restoreAll();
+				hider.restoreAll();
 				if (flag) {
 					break;
 				}
@@ -1032,7 +1032,7 @@ class PathFinder {
 						((ArcPath) it.next()).arcs();
 
 				while (edges.hasCurrent()) {
-					RouteNode node = (RouteNode) roots.get(
+					RouteNode node = (RouteNode) trees2Nodes.get(
 							edges.current().target());
 
 					if (flag) {
@@ -1121,9 +1121,9 @@ class PathFinder {
 				continue;
 			}
 
-			Vertex minDT = tree.createVertex();
-			nodes2Trees.set(node, minDT);
-			trees2Nodes.set(minDT, node);
+			Vertex treeNode = tree.createVertex();
+			nodes2Trees.set(node, treeNode);
+			trees2Nodes.set(treeNode, node);
 			startList.add(node);
 
 			if (flag) {
@@ -1136,7 +1136,7 @@ class PathFinder {
 		outer: while (!startList.isEmpty()) {
 			RouteNode node = (RouteNode) startList.pop();
 
-			Vertex mdt = (Vertex) nodes2Trees.get(node);
+			Vertex treeNode = (Vertex) nodes2Trees.get(node);
 			boolean foundAPath = false;
 
 			Iterator adjacent = nodeIndex
@@ -1167,7 +1167,7 @@ class PathFinder {
 
 					double current = cost(node, cache);
 					weights.set(
-							tree.createArc(root, mdt), current);
+							tree.createArc(root, treeNode), current);
 
 					foundAPath = true;
 
@@ -1178,18 +1178,18 @@ class PathFinder {
 					continue;
 				}
 
-				Vertex adjacentDT = (Vertex) nodes2Trees.get(adj);
+				Vertex adjTreeNode = (Vertex) nodes2Trees.get(adj);
 
-				if (adjacentDT == null) {
-					adjacentDT = tree.createVertex();
-					nodes2Trees.set(adj, adjacentDT);
-					trees2Nodes.set(adjacentDT, adj);
+				if (adjTreeNode == null) {
+					adjTreeNode = tree.createVertex();
+					nodes2Trees.set(adj, adjTreeNode);
+					trees2Nodes.set(adjTreeNode, adj);
 					startList.add(adj);
 				}
 
-				if (adjacentDT.arcFrom(mdt) == null) {
+				if (adjTreeNode.arcFrom(treeNode) == null) {
 					Arc forward =
-							tree.createArc(mdt, adjacentDT);
+							tree.createArc(treeNode, adjTreeNode);
 
 					// An arc without a set weight is taken here to have weight zero, so moving
 					// into a node that does not dominate the current one costs nothing.
@@ -1198,7 +1198,7 @@ class PathFinder {
 					}
 
 					Arc backward =
-							tree.createArc(adjacentDT, mdt);
+							tree.createArc(adjTreeNode, treeNode);
 
 					if (isDominated(adj, node)) {
 						weights.set(backward, cost(node, cache));
@@ -1218,13 +1218,13 @@ class PathFinder {
 			RouteNode node, boolean propagate) {
 
 		boolean flag = Flags.active;
-		List rWithTypes =
+		List elements =
 				nodeIndex.getElements(node);
 
-		Iterator typesIt = rWithTypes.iterator();
+		Iterator typesIt = elements.iterator();
 		while (typesIt.hasNext()) {
-			NodeElement rWithType = (NodeElement) typesIt.next();
-			Object type = rWithType.getObject();
+			NodeElement element = (NodeElement) typesIt.next();
+			Object type = element.getObject();
 
 			// The flag check lets an element fall through to later type tests only when the flag
 			// is set; otherwise each element is recorded under its first matching kind.
@@ -1346,16 +1346,16 @@ class PathFinder {
 		// element.
 		double[] result = new double[3];
 		boolean hasBlockade = false;
-		List rWithTypes =
+		List elements =
 				nodeIndex.getElements(node);
 
 		Visibility visibility = graph.getVisibility();
 
-		Iterator typesIt = rWithTypes.iterator();
+		Iterator typesIt = elements.iterator();
 		while (typesIt.hasNext()) {
-			NodeElement rWithType = (NodeElement) typesIt.next();
+			NodeElement element = (NodeElement) typesIt.next();
 			Object type =
-					rWithType.getObject();
+					element.getObject();
 
 			if (flag) {
 				break;
