@@ -16,13 +16,13 @@ internal object TextRangesExternalizer : DataExternalizer<HashSet<CodeFragment>>
     // The count is written first so read knows how many records follow; an empty set stores only a
     // zero.
     DataInputOutputUtil.writeINT(output, codeFragments.size)
-    var onStart = 0
+    var startOffsetPrev = 0
     // Each record is five ints: start delta, length, parent node id, node range first, node range
     // last. The read side must consume them in this same order.
     sorted.forEach { it ->
-      DataInputOutputUtil.writeINT(output, it.textRange.startOffset - onStart) // start delta
+      DataInputOutputUtil.writeINT(output, it.textRange.startOffset - startOffsetPrev) // start delta
       DataInputOutputUtil.writeINT(output, it.textRange.endOffset - it.textRange.startOffset) // len
-      onStart = it.textRange.startOffset
+      startOffsetPrev = it.textRange.startOffset
 
       DataInputOutputUtil.writeINT(output, it.parentNodeId)
       DataInputOutputUtil.writeINT(output, it.nodeRange.first)
